@@ -14,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +35,7 @@ public class ActivityCallbackAdapterTest {
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         adapter.onDestroy(activity);
 
-        List<String> channelCalls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VqsManager")) {
-            channelCalls.add(item.msg);
-        }
-        assertEquals(List.of("onPause", "onResume", "onStop", "onDestroy"), channelCalls);
+        assertEquals(List.of("onPause", "onResume", "onStop", "onDestroy"), GameRecorder.channelCalls());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 }

@@ -3,6 +3,8 @@ package com.dralevex.sdk;
 import com.dralevex.sdk.beans.UserInfo;
 import com.dralevex.sdk.interfaces.ISDKCallback;
 
+import org.robolectric.shadows.ShadowLog;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +14,15 @@ import java.util.List;
 class GameRecorder implements ISDKCallback {
     final List<String> heard = new ArrayList<>();
     UserInfo user;
+
+    /** The calls the channel stand-in logged, in order. */
+    static List<String> channelCalls() {
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VqsManager")) {
+            calls.add(item.msg);
+        }
+        return calls;
+    }
 
     @Override
     public void onInitSuccess() {

@@ -19,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +42,6 @@ public class SDKAdpaterTest {
         sdk = SDKAdpater.getInstance();
     }
 
-    private List<String> channelCalls() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VqsManager")) {
-            calls.add(item.msg);
-        }
-        return calls;
-    }
-
     private void loginAs(String uid, String uname) {
         sdk.init(activity);
         channel.setAccount(uid, uname);
@@ -64,7 +54,7 @@ public class SDKAdpaterTest {
         sdk.init(activity);
 
         assertFalse(MultiSDK.getInstance().isSupportExitDialog());
-        assertEquals(List.of("init"), channelCalls());
+        assertEquals(List.of("init"), GameRecorder.channelCalls());
         assertEquals(List.of("init success"), game.heard);
     }
 
@@ -130,7 +120,7 @@ public class SDKAdpaterTest {
         channel.setPayResult(VqsManager.PayResult.CANCEL);
         sdk.pay(order, activity);
 
-        assertEquals("Pay price=650.0 goodname=gems orderId=o1", channelCalls().get(1));
+        assertEquals("Pay price=650.0 goodname=gems orderId=o1", GameRecorder.channelCalls().get(1));
         assertEquals(List.of("init success", "pay failed cp1 unpaid", "pay success o1 cp1 x",
                 "pay cancel cp1"), game.heard);
     }
@@ -142,7 +132,7 @@ public class SDKAdpaterTest {
         order.setMoney("six");
 
         assertThrows(NumberFormatException.class, () -> sdk.pay(order, activity));
-        assertEquals(List.of("init"), channelCalls());
+        assertEquals(List.of("init"), GameRecorder.channelCalls());
     }
 
     @Test
