@@ -68,17 +68,17 @@ public class SDKAdpater {
         }, new PayListener() {
 
             @Override
-            public void PaySuccess(String arg0) {
+            public void PaySuccess(String message) {
                 MultiSDK.getInstance().onPaySuccess(orderId, cpOrderId, ext);
             }
 
             @Override
-            public void PayFailure(String arg0) {
-                MultiSDK.getInstance().onPayFailed(cpOrderId, arg0);
+            public void PayFailure(String message) {
+                MultiSDK.getInstance().onPayFailed(cpOrderId, message);
             }
 
             @Override
-            public void PayCancel(String arg0) {
+            public void PayCancel(String message) {
                 MultiSDK.getInstance().onPayCancel(cpOrderId);
             }
         });
@@ -153,7 +153,7 @@ public class SDKAdpater {
         ActivityCallbackAdapter.manager.setLogOutListerner(new LogOutListener() {
 
             @Override
-            public void LogOut(String arg0) {
+            public void LogOut(String message) {
                 MultiSDK.getInstance().onLogoutSuccess();
             }
         });
