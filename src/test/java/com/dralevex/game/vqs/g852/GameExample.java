@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowProcess;
 /**
  * The game's part, README's start command (mvn test -Dtest=GameExample; surefire's excludes keep it
  * out of the test run): a game Activity that forwards its lifecycle to ActivityCallbackAdapter and
- * calls each job of SDKAdpater in a game's order, printing what the game hears.
+ * calls SDKAdpater in a game's order, printing what the game hears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameExample {
